@@ -36,18 +36,18 @@ public class Scrambler implements Handler {
 
     @Override
     public String postprocess(String data) {
-        StringBuilder encryptedMessage = new StringBuilder(data);
+        StringBuilder decryptedMessage = new StringBuilder(data);
         int currentPosition = 0;
 
         for (int row = 0; row < KEY; row++) {
             int iterationCount = 0;
 
             for (int i = row; i < data.length(); i += getTerm(iterationCount++, row)) {
-                encryptedMessage.setCharAt(i, data.charAt(currentPosition++));
+                decryptedMessage.setCharAt(i, data.charAt(currentPosition++));
             }
         }
 
-        return encryptedMessage.toString();
+        return decryptedMessage.toString();
     }
 
     // distance to the next position of the same rail in the original text
